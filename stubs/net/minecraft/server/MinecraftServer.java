@@ -1,0 +1,14 @@
+// Stand-in for the game's MinecraftServer.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
+
+	public ServerWorld func_71218_a(DimensionType dimension) { return worlds.computeIfAbsent(dimension, ServerWorld::new); }
+}
