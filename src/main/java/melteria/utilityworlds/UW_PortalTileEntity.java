@@ -138,19 +138,17 @@ public class UW_PortalTileEntity extends TileEntity {
 	@Override
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt){  //this is where you receive the packet from the notify method from server on client side.
 
-		CompoundNBT nbtCompound = pkt.func_148857_g();
 	    // The packet carries the same tag the write method builds, so the client takes the
 	    // server's values under the same keep-or-reset rules as reading from disk.
-	    this.func_145839_a(nbtCompound);
+	    this.func_145839_a(pkt.func_148857_g());
 
 	}
 
 	
 	@Override
 	public SUpdateTileEntityPacket func_189518_D_(){ //creates the packet to send
-        CompoundNBT nbtTag = new CompoundNBT();
         // The whole saved tag is sent, including savedName and both link ends.
-        return new SUpdateTileEntityPacket(this.func_174877_v(), 0, this.func_189515_b(nbtTag));	
+        return new SUpdateTileEntityPacket(this.func_174877_v(), 0, this.func_189515_b(new CompoundNBT()));	
 	}
 	
 	public void debugValues(){
