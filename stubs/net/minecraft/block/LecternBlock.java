@@ -1,6 +1,9 @@
 // Stand-in for the game's LecternBlock.
 package net.minecraft.block;
 
+import net.minecraft.state.IProperty;
+import net.minecraft.util.Direction;
+
 public class LecternBlock {
-	public static final String field_220156_a = "facing";
+	public static final IProperty<Direction> field_220156_a = new IProperty<Direction>() {};
 }
