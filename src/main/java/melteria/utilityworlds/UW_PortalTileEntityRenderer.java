@@ -23,8 +23,8 @@ public class UW_PortalTileEntityRenderer extends TileEntityRenderer<UW_PortalTil
          GlStateManager.translatef((float)x + 0.5F, (float)y + 1.0F + 0.0625F, (float)z + 0.5F);
          // The block state must carry the lectern facing property; the book is turned to follow
          // it.
-         float f = tileEntityIn.func_195044_w().func_177229_b(LecternBlock.field_220156_a).func_176746_e().func_185119_l();
-         GlStateManager.rotatef(-f, 0.0F, 1.0F, 0.0F);
+         float angle = tileEntityIn.func_195044_w().func_177229_b(LecternBlock.field_220156_a).func_176746_e().func_185119_l();
+         GlStateManager.rotatef(-angle, 0.0F, 1.0F, 0.0F);
          GlStateManager.rotatef(85.0F, 0.0F, 0.0F, 1.0F);
          GlStateManager.translatef(-0.21F, -0.0375F, 0.0F);
          
